@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.rolesanywhere.serde
 
 import aws.sdk.kotlin.services.rolesanywhere.model.CreateTrustAnchorRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,20 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class CreateTrustAnchorOperationSerializer : HttpSerializer.NonStreaming<CreateTrustAnchorRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateTrustAnchorRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/trustanchors"
+        val payload = serializeCreateTrustAnchorOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 internal fun serializeCreateTrustAnchorOperationBody(context: ExecutionContext, input: CreateTrustAnchorRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,11 +18,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+class ListTrustAnchorsOperationDeserializer : HttpDeserializer.NonStreaming<ListTrustAnchorsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListTrustAnchorsResponse {
+        if (!call.response.status.isSuccess()) throwListTrustAnchorsError(context, call, payload)
+        val builder = ListTrustAnchorsResponse.Builder()
+        payload?.let { deserializeListTrustAnchorsOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. It parses the restJson1 error body, then maps its code to a typed exception, or
  * to the base exception when the code is unknown.
  */
-internal fun throwListTrustAnchorsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwListTrustAnchorsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload has already been read, so the response is rebuilt around it for the typed
     // deserializers and error metadata below.
     val wrappedResponse = call.response.withPayload(payload)

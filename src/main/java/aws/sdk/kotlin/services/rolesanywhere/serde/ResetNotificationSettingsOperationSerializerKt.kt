@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.rolesanywhere.transform
+package aws.sdk.kotlin.services.rolesanywhere.serde
 
 import aws.sdk.kotlin.services.rolesanywhere.model.ResetNotificationSettingsRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

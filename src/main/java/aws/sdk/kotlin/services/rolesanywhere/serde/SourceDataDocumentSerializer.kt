@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.rolesanywhere.transform
+package aws.sdk.kotlin.services.rolesanywhere.serde
 
 import aws.sdk.kotlin.services.rolesanywhere.model.SourceData
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
