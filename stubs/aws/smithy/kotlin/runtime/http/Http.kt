@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import java.util.TreeMap
 
-public enum class HttpMethod { GET, POST, PUT, PATCH, DELETE }
+public enum class HttpMethod { GET, POST, PATCH, DELETE }
 
 public data class HttpStatusCode(val value: Int)
 
@@ -22,8 +22,6 @@ public class Headers(values: Map<String, String> = emptyMap()) {
     public fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    override fun toString(): String = values.toString()
 }
 
 public sealed class HttpBody {
