@@ -15,10 +15,8 @@ public class PercentEncoding private constructor(private val kept: Set<Char>) {
 
         /** A label keeps only unreserved characters, so it stays one path segment. */
         @JvmField public val SmithyLabel: PercentEncoding = PercentEncoding(UNRESERVED)
-        @JvmField public val smithyLabel: PercentEncoding = SmithyLabel
 
         /** A path also keeps '/' and the characters a path segment may hold. */
         @JvmField public val Path: PercentEncoding = PercentEncoding(UNRESERVED + "!$&'()*+,;=:@/".toSet())
-        @JvmField public val path: PercentEncoding = Path
     }
 }

@@ -16,10 +16,10 @@ class DeleteTrustAnchorOperationSerializer : HttpSerializer.NonStreaming<DeleteT
         builder.method = HttpMethod.DELETE
         // Builds DELETE /trustanchor/{trustAnchorId}.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("trustanchor"))
-            // smithyLabel encoding keeps the id inside a single path segment, so a '/' in it
+            add(PercentEncoding.Path.encode("trustanchor"))
+            // SmithyLabel encoding keeps the id inside a single path segment, so a '/' in it
             // cannot add segments.
-            add(PercentEncoding.smithyLabel.encode(input.trustAnchorId))
+            add(PercentEncoding.SmithyLabel.encode(input.trustAnchorId))
         }
         return builder
     }

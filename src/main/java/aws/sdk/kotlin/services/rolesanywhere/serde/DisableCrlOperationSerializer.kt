@@ -17,11 +17,11 @@ class DisableCrlOperationSerializer : HttpSerializer.NonStreaming<DisableCrlRequ
         // Builds POST /crl/{crlId}/disable. The literal segments use path encoding and only the id
         // uses label encoding.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("crl"))
-            // smithyLabel encoding keeps the id inside a single path segment, so a '/' in it
+            add(PercentEncoding.Path.encode("crl"))
+            // SmithyLabel encoding keeps the id inside a single path segment, so a '/' in it
             // cannot add segments.
-            add(PercentEncoding.smithyLabel.encode(input.crlId))
-            add(PercentEncoding.path.encode("disable"))
+            add(PercentEncoding.SmithyLabel.encode(input.crlId))
+            add(PercentEncoding.Path.encode("disable"))
         }
         return builder
     }

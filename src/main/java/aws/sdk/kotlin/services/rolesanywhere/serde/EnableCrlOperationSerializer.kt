@@ -17,9 +17,9 @@ class EnableCrlOperationSerializer : HttpSerializer.NonStreaming<EnableCrlReques
         // Builds POST /crl/{crlId}/enable; for example, crlId "abc" gives /crl/abc/enable. Label
         // encoding keeps the id inside one path segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("crl"))
-            add(PercentEncoding.smithyLabel.encode(input.crlId))
-            add(PercentEncoding.path.encode("enable"))
+            add(PercentEncoding.Path.encode("crl"))
+            add(PercentEncoding.SmithyLabel.encode(input.crlId))
+            add(PercentEncoding.Path.encode("enable"))
         }
         return builder
     }

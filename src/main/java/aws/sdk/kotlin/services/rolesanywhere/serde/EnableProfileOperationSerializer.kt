@@ -17,9 +17,9 @@ class EnableProfileOperationSerializer : HttpSerializer.NonStreaming<EnableProfi
         // Produces POST /profile/{profileId}/enable; for example, profileId "p1" gives
         // /profile/p1/enable. Label encoding keeps the id in a single segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("profile"))
-            add(PercentEncoding.smithyLabel.encode(input.profileId))
-            add(PercentEncoding.path.encode("enable"))
+            add(PercentEncoding.Path.encode("profile"))
+            add(PercentEncoding.SmithyLabel.encode(input.profileId))
+            add(PercentEncoding.Path.encode("enable"))
         }
         return builder
     }

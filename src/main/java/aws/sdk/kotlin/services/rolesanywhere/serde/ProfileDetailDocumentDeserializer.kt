@@ -33,7 +33,7 @@ fun deserializeProfileDetailDocument(deserializer: Deserializer): ProfileDetail 
     val UPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("updatedAt"))
     // Each field below is matched by its .index. A descriptor left out of this block would never
     // be matched, and its key would be skipped as unknown.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCEPTROLESESSIONNAME_DESCRIPTOR)
         field(ATTRIBUTEMAPPINGS_DESCRIPTOR)
         field(CREATEDAT_DESCRIPTOR)
