@@ -36,8 +36,8 @@ internal fun throwDisableTrustAnchorError(context: ExecutionContext, call: HttpC
     }
 
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> RolesAnywhereException(errorDetails.message)
     }
 

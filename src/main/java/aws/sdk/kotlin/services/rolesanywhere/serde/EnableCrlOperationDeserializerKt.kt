@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.rolesanywhere.serde
 
 import aws.sdk.kotlin.services.rolesanywhere.model.EnableCrlResponse
 import aws.sdk.kotlin.services.rolesanywhere.model.RolesAnywhereException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -48,7 +47,7 @@ internal fun throwEnableCrlError(
         else -> RolesAnywhereException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.rolesanywhere.serde
 
 import aws.sdk.kotlin.services.rolesanywhere.model.EnableTrustAnchorResponse
 import aws.sdk.kotlin.services.rolesanywhere.model.RolesAnywhereException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -48,7 +47,7 @@ internal fun throwEnableTrustAnchorError(
 
     // Metadata from the parsed error details is attached to every mapped exception before it is
     // thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -45,8 +45,8 @@ internal fun throwListTrustAnchorsError(context: ExecutionContext, call: HttpCal
         throw RolesAnywhereException("Failed to parse response as 'restJson1' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
     }
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> RolesAnywhereException(errorDetails.message)
     }
     // This runs after every branch, so known and fallback exceptions carry the same metadata.

@@ -42,17 +42,17 @@ internal fun throwPutNotificationSettingsError(
     // through to the generic exception below.
     when (errorDetails.code) {
         "ValidationException" -> {
-            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "AccessDeniedException" -> {
-            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }

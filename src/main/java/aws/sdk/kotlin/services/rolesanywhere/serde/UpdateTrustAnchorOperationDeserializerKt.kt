@@ -35,19 +35,17 @@ internal fun throwUpdateTrustAnchorError(context: ExecutionContext, call: HttpCa
     // through to the generic exception built from the server message.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            // The cast assumes every modeled error extends RolesAnywhereException. If one did not,
-            // this would throw ClassCastException instead of the service error.
-            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as RolesAnywhereException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
