@@ -23,14 +23,14 @@ private val NotificationSetting_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 internal fun serializeNotificationSettingDocument(serializer: Serializer, input: NotificationSetting) {
-    val objOBJ_DESCRIPTOR = serializer.beginStruct(NotificationSetting_OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(NotificationSetting_OBJ_DESCRIPTOR)
     // enabled and event are always written; keys appear in the order of these calls, not the order
     // the fields were listed in the object descriptor.
-    objOBJ_DESCRIPTOR.field(NotificationSetting_ENABLED_DESCRIPTOR, input.enabled)
-    objOBJ_DESCRIPTOR.field(NotificationSetting_EVENT_DESCRIPTOR, input.event.value)
+    struct.field(NotificationSetting_ENABLED_DESCRIPTOR, input.enabled)
+    struct.field(NotificationSetting_EVENT_DESCRIPTOR, input.event.value)
     // Optional members are skipped when null, so the key is left out of the JSON rather than
     // written as null.
-    input.threshold?.let { objOBJ_DESCRIPTOR.field(NotificationSetting_THRESHOLD_DESCRIPTOR, it) }
-    input.channel?.also { objOBJ_DESCRIPTOR.field(NotificationSetting_CHANNEL_DESCRIPTOR, it.value) }
-    objOBJ_DESCRIPTOR.endStruct()
+    input.threshold?.let { struct.field(NotificationSetting_THRESHOLD_DESCRIPTOR, it) }
+    input.channel?.also { struct.field(NotificationSetting_CHANNEL_DESCRIPTOR, it.value) }
+    struct.endStruct()
 }

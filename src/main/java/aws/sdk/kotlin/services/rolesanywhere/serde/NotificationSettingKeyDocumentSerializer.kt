@@ -17,11 +17,11 @@ private val NotificationSettingKey_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
 internal fun serializeNotificationSettingKeyDocument(serializer: Serializer, input: NotificationSettingKey) {
-    val objOBJ_DESCRIPTOR = serializer.beginStruct(NotificationSettingKey_OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(NotificationSettingKey_OBJ_DESCRIPTOR)
     // event is always written as its value string, and it comes out before channel even though the
     // descriptor lists channel first.
-    objOBJ_DESCRIPTOR.field(NotificationSettingKey_EVENT_DESCRIPTOR, input.event.value)
+    struct.field(NotificationSettingKey_EVENT_DESCRIPTOR, input.event.value)
     // channel is optional: when null the key is omitted, leaving an object that holds only event.
-    input.channel?.also { objOBJ_DESCRIPTOR.field(NotificationSettingKey_CHANNEL_DESCRIPTOR, it.value) }
-    objOBJ_DESCRIPTOR.endStruct()
+    input.channel?.also { struct.field(NotificationSettingKey_CHANNEL_DESCRIPTOR, it.value) }
+    struct.endStruct()
 }

@@ -23,7 +23,7 @@ internal fun serializePutNotificationSettingsOperationBody(context: ExecutionCon
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A non-null empty list is still written, as an empty array. Each element is written
         // through serializeNotificationSettingDocument.
-        input.notificationSettings?.let { it1 -> listField(NOTIFICATIONSETTINGS_DESCRIPTOR) { listSerializer -> for (el in it1) { listSerializer.serializeSdkSerializable(el.asSdkSerializable(::serializeNotificationSettingDocument)) } } }
+        input.notificationSettings?.let { notificationSettings -> listField(NOTIFICATIONSETTINGS_DESCRIPTOR) { listSerializer -> for (el in notificationSettings) { listSerializer.serializeSdkSerializable(el.asSdkSerializable(::serializeNotificationSettingDocument)) } } }
         // The id is written as given. No format check happens here.
         input.trustAnchorId?.let { field(TRUSTANCHORID_DESCRIPTOR, it) }
     }.endStruct()

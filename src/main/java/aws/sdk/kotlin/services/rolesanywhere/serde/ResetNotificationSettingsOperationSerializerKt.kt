@@ -20,12 +20,12 @@ internal fun serializeResetNotificationSettingsOperationBody(context: ExecutionC
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null list or id is left out of the JSON. An empty list is still written as [].
-        input.notificationSettingKeys?.let { notificationsettingkeys ->
+        input.notificationSettingKeys?.let { notificationSettingKeys ->
             listField(NOTIFICATIONSETTINGKEYS_DESCRIPTOR) {
-                for (notificationsettingkey0 in notificationsettingkeys) {
+                for (notificationSettingKey in notificationSettingKeys) {
                     // Each key is written as a nested object by
                     // serializeNotificationSettingKeyDocument, not as a plain string.
-                    serializeSdkSerializable(notificationsettingkey0.asSdkSerializable(::serializeNotificationSettingKeyDocument))
+                    serializeSdkSerializable(notificationSettingKey.asSdkSerializable(::serializeNotificationSettingKeyDocument))
                 }
             }
         }
