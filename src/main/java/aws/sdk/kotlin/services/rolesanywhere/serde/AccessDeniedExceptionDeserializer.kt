@@ -11,8 +11,6 @@ class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDe
      * reached.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccessDeniedException {
-        val response = call.response
-
         val builder = AccessDeniedException.Builder()
 
         // A null payload yields an exception with no message.

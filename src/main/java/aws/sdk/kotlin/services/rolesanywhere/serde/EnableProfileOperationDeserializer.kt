@@ -12,10 +12,9 @@ class EnableProfileOperationDeserializer : HttpDeserializer.NonStreaming<EnableP
         call: HttpCall,
         payload: ByteArray?
     ): EnableProfileResponse {
-        val response = call.response
         // A non-2xx status never returns normally, because throwEnableProfileError has return type
         // Nothing.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwEnableProfileError(context, call, payload)
         }
         val builder = EnableProfileResponse.Builder()

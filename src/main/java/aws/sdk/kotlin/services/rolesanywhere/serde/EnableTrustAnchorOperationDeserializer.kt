@@ -12,9 +12,8 @@ class EnableTrustAnchorOperationDeserializer : HttpDeserializer.NonStreaming<Ena
         call: HttpCall,
         payload: ByteArray?
     ): EnableTrustAnchorResponse {
-        val response = call.response
         // Any non-2xx status throws, so the builder below only ever sees successful responses.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwEnableTrustAnchorError(context, call, payload)
         }
         val builder = EnableTrustAnchorResponse.Builder()

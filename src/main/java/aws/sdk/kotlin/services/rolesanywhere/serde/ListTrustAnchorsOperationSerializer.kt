@@ -22,6 +22,6 @@ internal class ListTrustAnchorsOperationSerializer : HttpSerializer.NonStreaming
                 input.pageSize?.let { add("pageSize", it.toString()) }
             }
         }
-    return builder
+        return builder
     }
 }

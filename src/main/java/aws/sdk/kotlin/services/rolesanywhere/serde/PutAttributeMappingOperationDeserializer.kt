@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class PutAttributeMappingOperationDeserializer : HttpDeserializer.NonStreaming<PutAttributeMappingResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutAttributeMappingResponse {
-        val response = call.response
         // A non-success status goes to the error path before any body is parsed as a response.
-        if (!response.status.isSuccess()) throwPutAttributeMappingError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwPutAttributeMappingError(context, call, payload)
         val builder = PutAttributeMappingResponse.Builder()
         // A null payload still produces a response, with the body members left unset.
         if (payload != null) {

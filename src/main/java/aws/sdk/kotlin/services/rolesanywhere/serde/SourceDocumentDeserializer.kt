@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public fun deserializeSourceDocument(deserializer: Deserializer): Source {
-    var builder = Source.Builder()
+    val builder = Source.Builder()
     val SOURCEDATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sourceData"))
     val SOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sourceType"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UpdateTrustAnchorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateTrustAnchorResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateTrustAnchorResponse {
-        val response = call.response
         // Any non-2xx status throws here, because the error function returns Nothing, so the
         // builder below only ever sees success bodies.
-        if (!response.status.isSuccess()) throwUpdateTrustAnchorError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateTrustAnchorError(context, call, payload)
 
         val builder = UpdateTrustAnchorResponse.Builder()
 

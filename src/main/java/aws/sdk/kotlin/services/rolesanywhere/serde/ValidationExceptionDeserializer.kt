@@ -11,8 +11,6 @@ class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<Validation
      * reached.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        val response = call.response
-
         val builder = ValidationException.Builder()
 
         // A null payload yields an exception with no message.
